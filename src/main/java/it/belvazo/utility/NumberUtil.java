@@ -1,0 +1,76 @@
+package it.belvazo.utility;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+
+public class NumberUtil {
+	
+	/**
+	 * In these patterns ',' sets digit grouping (every 2 or 5 integer digits), not a decimal
+	 * point. With no fraction digits, values are rounded to whole numbers, half-even.
+	 */
+	public static final String FORMAT_9_2 = "#######,##";
+	public static final String FORMAT_8_5 = "###,#####";
+
+	public static BigDecimal getFormatValue(java.math.BigDecimal value, String format) {
+		
+		DecimalFormat myFormat = new DecimalFormat(format);			
+		// The grouping separator written depends on the default locale.
+		String temp = myFormat.format(value.doubleValue());
+		System.out.println("temp: "+temp);
+		return StringUtil.getBigDecimal(temp);
+	}
+	
+		
+	public static float getFormatValue(float value, String format) {
+		
+		DecimalFormat myFormat = new DecimalFormat(format);			
+		String temp = myFormat.format(value);
+		// Grouping commas become dots before parsing. Unparsable text yields 0 through getFloat.
+		temp = temp.replaceAll(",", ".");
+		System.out.println("temp: "+temp);
+		return StringUtil.getFloat(temp);
+	}
+	
+	public static float getFormatValue(double value, String format) {
+		
+		DecimalFormat myFormat = new DecimalFormat(format);			
+		String temp = myFormat.format(value);
+		temp = temp.replaceAll(",", ".");
+		System.out.println("temp: "+temp);
+		return StringUtil.getFloat(temp);
+	}
+	
+	public static BigDecimal getFormatValue(java.math.BigDecimal value) {		
+		return getFormatValue(value, FORMAT_8_5);
+	}
+	
+	
+	/**
+	 * Text that does not parse as a double gives false.
+	 */
+	public static boolean isValid(String num, int maxCifreIntere, int maxCifreDecimali){
+		if (StringUtil.isDouble(num))
+			return isValid(StringUtil.getDouble(num), maxCifreIntere, maxCifreDecimali);
+		else
+			return false;
+	}
+	
+	/**
+	 * Digits are counted on the decimal string. A leading '-' counts as an integer digit, so -12.5
+	 * has 3. 1.0 counts as one decimal digit.
+	 */
+	public static boolean isValid(double num, int maxCifreIntere, int maxCifreDecimali){
+		boolean stato = false;
+		java.math.BigDecimal  temp = new java.math.BigDecimal(Double.toString(num));		
+		int cifreIntere = temp.toString().indexOf(".")==-1?temp.toString().length():temp.toString().indexOf(".");
+		int cifreDecimali = temp.toString().indexOf(".")==-1?0:(temp.toString().length()-(temp.toString().indexOf(".")+1));
+		if(cifreIntere<=maxCifreIntere && cifreDecimali<=maxCifreDecimali)
+			stato = true;
+		return stato;
+	}
+	
+	public static void main(String[] args){
+		System.out.println(NumberUtil.isValid(1.0D, 8, 2));;
+	}	
+}
