@@ -15,8 +15,8 @@ public class NumberUtil {
 	public static BigDecimal getFormatValue(java.math.BigDecimal value, String format) {
 		
 		DecimalFormat myFormat = new DecimalFormat(format);			
-		// The grouping separator written depends on the default locale.
 		String temp = myFormat.format(value.doubleValue());
+		temp = temp.replaceAll(",", ".");
 		System.out.println("temp: "+temp);
 		return StringUtil.getBigDecimal(temp);
 	}
