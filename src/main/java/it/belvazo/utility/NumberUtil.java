@@ -6,16 +6,15 @@ import java.text.DecimalFormat;
 public class NumberUtil {
 	
 	/**
-	 * In these patterns ',' sets digit grouping (every 2 or 5 integer digits), not a decimal
-	 * point. With no fraction digits, values are rounded to whole numbers, half-even.
+	 * 9 or 8 digits in all, 2 or 5 of them decimals: values are rounded half-even to 2 or 5 decimals.
 	 */
-	public static final String FORMAT_9_2 = "#######,##";
-	public static final String FORMAT_8_5 = "###,#####";
+	public static final String FORMAT_9_2 = "#######.##";
+	public static final String FORMAT_8_5 = "###.#####";
 
 	public static BigDecimal getFormatValue(java.math.BigDecimal value, String format) {
 		
 		DecimalFormat myFormat = new DecimalFormat(format);			
-		String temp = myFormat.format(value.doubleValue());
+		String temp = myFormat.format(value);
 		temp = temp.replaceAll(",", ".");
 		System.out.println("temp: "+temp);
 		return StringUtil.getBigDecimal(temp);
@@ -26,7 +25,7 @@ public class NumberUtil {
 		
 		DecimalFormat myFormat = new DecimalFormat(format);			
 		String temp = myFormat.format(value);
-		// Grouping commas become dots before parsing. Unparsable text yields 0 through getFloat.
+		// A decimal comma (as in the Italian locale) becomes a dot before parsing.
 		temp = temp.replaceAll(",", ".");
 		System.out.println("temp: "+temp);
 		return StringUtil.getFloat(temp);
@@ -57,14 +56,14 @@ public class NumberUtil {
 	}
 	
 	/**
-	 * Digits are counted on the decimal string. A leading '-' counts as an integer digit, so -12.5
-	 * has 3. 1.0 counts as one decimal digit.
+	 * Digits are counted on the plain decimal string, without trailing zeros. A leading '-' counts as
+	 * an integer digit, so -12.5 has 3.
 	 */
 	public static boolean isValid(double num, int maxCifreIntere, int maxCifreDecimali){
 		boolean stato = false;
-		java.math.BigDecimal  temp = new java.math.BigDecimal(Double.toString(num));		
-		int cifreIntere = temp.toString().indexOf(".")==-1?temp.toString().length():temp.toString().indexOf(".");
-		int cifreDecimali = temp.toString().indexOf(".")==-1?0:(temp.toString().length()-(temp.toString().indexOf(".")+1));
+		java.math.BigDecimal  temp = new java.math.BigDecimal(Double.toString(num)).stripTrailingZeros();		
+		int cifreIntere = temp.toPlainString().indexOf(".")==-1?temp.toPlainString().length():temp.toPlainString().indexOf(".");
+		int cifreDecimali = temp.toPlainString().indexOf(".")==-1?0:(temp.toPlainString().length()-(temp.toPlainString().indexOf(".")+1));
 		if(cifreIntere<=maxCifreIntere && cifreDecimali<=maxCifreDecimali)
 			stato = true;
 		return stato;

@@ -96,21 +96,17 @@ public class StringUtil {
 	}
 	
 	
-	/**
-	 * Parsing goes through float, so about 7 significant digits survive. The result holds the
-	 * exact binary value: "0.1" gives 0.100000001490116119384765625.
-	 */
 	public static java.math.BigDecimal  getBigDecimal(String s){
-		float number = 0;
+		java.math.BigDecimal number = java.math.BigDecimal.ZERO;
 		
 		try{
-			number = Float.parseFloat(s);
+			number = new java.math.BigDecimal(s.trim());
 		}catch(Exception e){
-			number = 0;
+			number = java.math.BigDecimal.ZERO;
 		}
 		
 	
-		return new java.math.BigDecimal(number);		
+		return number;		
 	}
 	
 	public static java.math.BigDecimal  getBigDecimal(int n){
@@ -143,10 +139,10 @@ public class StringUtil {
 	}
 	
 	/**
-	 * A null argument throws. Values outside the int range wrap through intValue.
+	 * A null argument throws.
 	 */
 	public static String  getString(Long n){
-		int temp = n.intValue();
+		long temp = n.longValue();
 		return ""+temp;		
 	}
 	

@@ -12,12 +12,15 @@ public class NumberUtilTest {
 	@Test
 	public void arrotondamento() {
 		Locale locale = Locale.getDefault(Locale.Category.FORMAT);
-		Locale.setDefault(Locale.Category.FORMAT, Locale.US);
 		try {
-			assertEquals(1.23457f, NumberUtil.getFormatValue(new BigDecimal("123456.7")).floatValue(), 0f);
-			assertEquals(12.35f, NumberUtil.getFormatValue(new BigDecimal("1234.567"), NumberUtil.FORMAT_9_2).floatValue(), 0f);
-			assertEquals(1.23457f, NumberUtil.getFormatValue(123456.7f, NumberUtil.FORMAT_8_5), 0f);
-			assertEquals(12.35f, NumberUtil.getFormatValue(1234.567d, NumberUtil.FORMAT_9_2), 0f);
+			for (Locale l : new Locale[] { Locale.US, Locale.ITALY }) {
+				Locale.setDefault(Locale.Category.FORMAT, l);
+				assertEquals(new BigDecimal("123456.7"), NumberUtil.getFormatValue(new BigDecimal("123456.7")));
+				assertEquals(new BigDecimal("1234.57"), NumberUtil.getFormatValue(new BigDecimal("1234.567"), NumberUtil.FORMAT_9_2));
+				assertEquals(new BigDecimal("1.02"), NumberUtil.getFormatValue(new BigDecimal("1.015"), NumberUtil.FORMAT_9_2));
+				assertEquals(123456.7f, NumberUtil.getFormatValue(123456.7f, NumberUtil.FORMAT_8_5), 0f);
+				assertEquals(1234.57f, NumberUtil.getFormatValue(1234.567d, NumberUtil.FORMAT_9_2), 0f);
+			}
 		} finally {
 			Locale.setDefault(Locale.Category.FORMAT, locale);
 		}
@@ -32,7 +35,10 @@ public class NumberUtilTest {
 		assertTrue(NumberUtil.isValid(-12.5, 3, 1));
 		assertFalse(NumberUtil.isValid(-12.5, 2, 1));
 		assertTrue(NumberUtil.isValid(1.0, 1, 1));
-		assertFalse(NumberUtil.isValid(1.0, 1, 0));
+		assertTrue(NumberUtil.isValid(1.0, 1, 0));
+		assertTrue(NumberUtil.isValid(1.0E7, 8, 0));
+		assertTrue(NumberUtil.isValid(0.0001, 1, 4));
+		assertFalse(NumberUtil.isValid(0.00012, 1, 4));
 	}
 
 	@Test

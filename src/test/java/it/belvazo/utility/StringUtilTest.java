@@ -20,6 +20,7 @@ public class StringUtilTest {
 		assertEquals(2.5, StringUtil.getDouble("2.5"), 0);
 		assertEquals(12345678901L, StringUtil.getLong("12345678901"));
 		assertEquals(new BigDecimal("2.5"), StringUtil.getBigDecimal("2.5"));
+		assertEquals(new BigDecimal("12345678.91"), StringUtil.getBigDecimal("12345678.91"));
 		assertEquals(new BigDecimal(7), StringUtil.getBigDecimal(7));
 		for (String s : new String[] { null, "x" }) {
 			assertFalse(StringUtil.isInt(s));
