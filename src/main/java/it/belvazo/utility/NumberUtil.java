@@ -56,12 +56,15 @@ public class NumberUtil {
 	}
 	
 	/**
-	 * Digits are counted on the plain decimal string, without trailing zeros. A leading '-' counts as
-	 * an integer digit, so -12.5 has 3.
+	 * Digits are counted on the decimal string, written out in full where it has an exponent. A
+	 * leading '-' counts as an integer digit, so -12.5 has 3. 1.0 counts as one decimal digit.
 	 */
 	public static boolean isValid(double num, int maxCifreIntere, int maxCifreDecimali){
 		boolean stato = false;
-		java.math.BigDecimal  temp = new java.math.BigDecimal(Double.toString(num)).stripTrailingZeros();		
+		java.math.BigDecimal  temp = new java.math.BigDecimal(Double.toString(num));		
+		// In "1.0E-4" the mantissa's ".0" is no digit of the value.
+		if(Double.toString(num).indexOf("E")!=-1)
+			temp = temp.stripTrailingZeros();
 		int cifreIntere = temp.toPlainString().indexOf(".")==-1?temp.toPlainString().length():temp.toPlainString().indexOf(".");
 		int cifreDecimali = temp.toPlainString().indexOf(".")==-1?0:(temp.toPlainString().length()-(temp.toPlainString().indexOf(".")+1));
 		if(cifreIntere<=maxCifreIntere && cifreDecimali<=maxCifreDecimali)

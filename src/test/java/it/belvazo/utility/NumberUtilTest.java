@@ -35,7 +35,7 @@ public class NumberUtilTest {
 		assertTrue(NumberUtil.isValid(-12.5, 3, 1));
 		assertFalse(NumberUtil.isValid(-12.5, 2, 1));
 		assertTrue(NumberUtil.isValid(1.0, 1, 1));
-		assertTrue(NumberUtil.isValid(1.0, 1, 0));
+		assertFalse(NumberUtil.isValid(1.0, 1, 0));
 		assertTrue(NumberUtil.isValid(1.0E7, 8, 0));
 		assertTrue(NumberUtil.isValid(0.0001, 1, 4));
 		assertFalse(NumberUtil.isValid(0.00012, 1, 4));
