@@ -215,7 +215,6 @@ public static java.util.Date getUtilDate(Date data, int giorni){
 	GregorianCalendar cal = new GregorianCalendar();
 		cal.setTime( data );
 		cal.add( Calendar.DAY_OF_MONTH, giorni );
-		cal.getTime();
 		return cal.getTime();
 }
 
@@ -226,7 +225,6 @@ public static java.sql.Date getSqlDate(java.sql.Date data, int giorni){
 	GregorianCalendar cal = new GregorianCalendar();
 		cal.setTime( data );
 		cal.add( Calendar.DAY_OF_MONTH, giorni );
-		cal.getTime();
 		return getSqlDate(cal.getTime());
 }
   

@@ -73,6 +73,6 @@ public class NumberUtil {
 	}
 	
 	public static void main(String[] args){
-		System.out.println(NumberUtil.isValid(1.0D, 8, 2));;
+		System.out.println(NumberUtil.isValid(1.0D, 8, 2));
 	}	
 }
