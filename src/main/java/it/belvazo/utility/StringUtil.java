@@ -78,7 +78,7 @@ public class StringUtil {
 	public static double  getDouble(String s){
 		double number = 0;
 		try{
-			number = new Double(s);
+			number = Double.parseDouble(s);
 		}catch(Exception e){
 			number = 0;
 		}
@@ -142,8 +142,7 @@ public class StringUtil {
 	 * A null argument throws.
 	 */
 	public static String  getString(Long n){
-		long temp = n.longValue();
-		return ""+temp;		
+		return ""+n.longValue();		
 	}
 	
 	public static String  getString(java.math.BigDecimal n){
