@@ -166,10 +166,10 @@ public class StringUtil {
 	 */
 	public static void main(String[] argv) {		
 		System.out.println(argv[0]);
-		String test = (""+argv[0]);
+		String test = argv[0];
 		System.out.println("Dimensione stringa input "+test.length());
-		System.out.println("Dimensione stringa statica "+"[a-zA-Z0-9._%-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,4}".length());
-		if("[a-zA-Z0-9._%-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,4}".equals(test))
+		System.out.println("Dimensione stringa statica "+PATTERN_MAIL.length());
+		if(PATTERN_MAIL.equals(test))
 			System.out.println("Le stringhe sono uguali");
 		else
 			System.out.println("Le stringhe sono diverse");
