@@ -6,7 +6,7 @@ import java.text.DecimalFormat;
 public class NumberUtil {
 	
 	/**
-	 * 9 or 8 digits in all, 2 or 5 of them decimals: values are rounded half-even to 2 or 5 decimals.
+	 * Values are rounded half-even to 2 or 5 decimals; the integer part is never cut, whatever its length.
 	 */
 	public static final String FORMAT_9_2 = "#######.##";
 	public static final String FORMAT_8_5 = "###.#####";
